@@ -50,6 +50,9 @@ public class PixelRemote1 extends Fragment {
     Context context;
     String activity;
 
+    // The host activity, under the name every call below uses (androidx's own is getActivity()).
+    androidx.fragment.app.FragmentActivity getLifecycleActivity() { return getActivity(); }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
 

@@ -61,6 +61,9 @@ public class PixelRemote2 extends Fragment {
     String first;
 
 
+    // The host activity, under the name every call below uses (androidx's own is getActivity()).
+    androidx.fragment.app.FragmentActivity getLifecycleActivity() { return getActivity(); }
+
     /**
      * Inflates the layout, caches the IR service, the application context and the host's class
      * name, then wires all buttons.

@@ -52,6 +52,9 @@ public class PixelRemote3 extends Fragment {
     private final String TAG = "--->admob";
 
 
+    // The host activity, under the name every call below uses (androidx's own is getActivity()).
+    androidx.fragment.app.FragmentActivity getLifecycleActivity() { return getActivity(); }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned view to container
