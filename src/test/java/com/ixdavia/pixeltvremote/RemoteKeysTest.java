@@ -16,6 +16,8 @@ import android.content.Context;
 import android.os.Vibrator;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.ixdavia.pixeltvremote.stubs.ShadowConsumerIrManager;
 
@@ -144,7 +146,8 @@ public class RemoteKeysTest {
         assertEquals(0, ShadowConsumerIrManager.getTransmitCount());
         assertEquals(View.INVISIBLE, shownPage(bose).requireView().findViewById(R.id.Working).getVisibility());
         NoIrActivity noIr = (NoIrActivity) Screens.next(bose);
-        assertTrue(noIr.getString(R.string.no_ir).contains("no infrared emitter"));
+        TextView screen = (TextView) ((ViewGroup) noIr.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(screen.getText().toString().contains("no infrared emitter"));
 
         tap(bose, R.id.Working);
         assertEquals(NoIrActivity.class.getName(), shadowOf(bose).getNextStartedActivity().getComponent().getClassName());
