@@ -1,11 +1,13 @@
 /*
- * Stand-in for the toast of a phone at targetSdk 29: a Robolectric shadow of android.widget.Toast
- * whose makeText gives the toast a text view, as Android does there. Robolectric's own toast has
- * no view, so toast.getView() would be null. Everything else is Robolectric's ShadowToast.
+ * Stand-in for the toast of a phone: a Robolectric shadow of android.widget.Toast whose makeText
+ * gives the toast a text view while the app targets SDK 29 or lower, as Android does; from
+ * targetSdk 30 on, Android's text toast has no view. Robolectric's own toast never has one.
+ * Everything else is Robolectric's ShadowToast.
  */
 package com.ixdavia.pixeltvremote.stubs;
 
 import android.content.Context;
+import android.os.Build;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -19,9 +21,11 @@ public class ShadowTextToast extends ShadowToast {
     @Implementation
     protected static Toast makeText(Context context, CharSequence text, int duration) {
         Toast toast = ShadowToast.makeText(context, text, duration);
-        TextView view = new TextView(context);
-        view.setText(text);
-        toast.setView(view);
+        if (context.getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.R) {
+            TextView view = new TextView(context);
+            view.setText(text);
+            toast.setView(view);
+        }
         return toast;
     }
 }

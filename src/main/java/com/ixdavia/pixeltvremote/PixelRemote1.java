@@ -34,8 +34,8 @@ public class PixelRemote1 extends Fragment {
 
     View view;
     /**
-     * Replaced by dataBase, deleteFragment and saveFragment on every call, so it holds the result
-     * of whichever ran last.
+     * Set by dataBase on every call. deleteFragment and saveFragment keep their own queries in a
+     * local, so the Working handler walks and closes the rows that dataBase read.
      */
     Cursor cursor;
     private PetDbHelper mDbHelper;
@@ -126,6 +126,7 @@ public class PixelRemote1 extends Fragment {
                         // field. This handler walks that field and calls close() on it after
                         // saving.
                         dataBase();
+                        boolean alreadySaved = false;
 
                         // moveToNext() returns false at once on an empty table, so with no saved
                         // remotes the loop body never runs and the name is simply saved below.
@@ -142,20 +143,27 @@ public class PixelRemote1 extends Fragment {
 
                                 Toast toast = Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View toastView = toast.getView();
-                                toastView.setBackgroundResource(R.layout.toast_background_color);
+                                // From targetSdk 30 on, a text toast has no view to colour.
+                                if (toastView != null) {
+                                    toastView.setBackgroundResource(R.layout.toast_background_color);
+                                }
                                 toast.show();
                                 deleteFragment();
+                                alreadySaved = true;
 
                             }
                         }
 
                         // Inserts this fragment's name as a new row, then the handler opens
-                        // SaveActivity.
+                        // SaveActivity, unless deleteFragment has already opened it.
                         saveFragment();
 
                         cursor.close();
+                        mDbHelper.close();
                         Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
-                        startActivity(intent);
+                        if (!alreadySaved) {
+                            startActivity(intent);
+                        }
 
                     }
                 }catch (Exception e){
@@ -1303,10 +1311,10 @@ public class PixelRemote1 extends Fragment {
      * one call. It then always opens SaveActivity, even when no row matched.
      */
     public void deleteFragment() {
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        PetDbHelper dbHelper = new PetDbHelper(getLifecycleActivity());
 
         // Writable access is required for the delete below.
-        db = mDbHelper.getWritableDatabase();
+        db = dbHelper.getWritableDatabase();
 
         // The saved name is the class name part of the fragment's toString().
         String se = fragment.toString();
@@ -1320,7 +1328,7 @@ public class PixelRemote1 extends Fragment {
                 "name"};
 
 
-        cursor = db.query(
+        Cursor cursor = db.query(
                 "pets",
                 projection,
                 "_ID",
@@ -1329,11 +1337,13 @@ public class PixelRemote1 extends Fragment {
                 null,
                 null
         );
+        cursor.close();
 
 
         // The name is passed as a bound argument, so characters in it are not read as SQL. When no
         // row matches, nothing changes and no error is raised.
         db.delete("pets", "name = ?", new String[]{first});
+        dbHelper.close();
         Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
         startActivity(intent);
 
@@ -1344,17 +1354,17 @@ public class PixelRemote1 extends Fragment {
      * that name; the Working handler does that check before calling here.
      */
     public void saveFragment() {
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        PetDbHelper dbHelper = new PetDbHelper(getLifecycleActivity());
 
         // Writable access is required for the insert below.
-        db = mDbHelper.getWritableDatabase();
+        db = dbHelper.getWritableDatabase();
 
         String[] projection = {
                 "_id",
                 "name"};
 
 
-        cursor = db.query(
+        Cursor cursor = db.query(
                 "pets",
                 projection,
                 "_ID",
@@ -1363,6 +1373,7 @@ public class PixelRemote1 extends Fragment {
                 null,
                 null
         );
+        cursor.close();
 
         ContentValues values = new ContentValues();
 
@@ -1376,6 +1387,7 @@ public class PixelRemote1 extends Fragment {
         // nullColumnHack is null, and values always holds name, so this is never an insert of an
         // empty row.
         db.insert("pets", null, values);
+        dbHelper.close();
     }
 
 

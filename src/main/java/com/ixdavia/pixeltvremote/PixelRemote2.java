@@ -49,8 +49,8 @@ public class PixelRemote2 extends Fragment {
     ///// Database
     private PetDbHelper mDbHelper;
     /**
-     * db and cursor are overwritten by dataBase, deleteFragment and saveFragment, and the cursor
-     * belongs to whichever of them ran last.
+     * db is overwritten by dataBase and deleteFragment. cursor is set by dataBase alone;
+     * deleteFragment and saveFragment keep their own queries in a local.
      */
     SQLiteDatabase db;
     Cursor cursor;
@@ -125,12 +125,11 @@ public class PixelRemote2 extends Fragment {
                         // Leaves an open cursor over the "_id" and "name" columns of "pets" in the
                         // field cursor.
                         dataBase();
+                        boolean alreadySaved = false;
 
                         // Any row whose name matches this page's class name is deleted before the
                         // insert below. Unless an exception ends the click early, exactly one row
                         // carries that name afterwards, however many existed before.
-                        // deleteFragment reassigns the field cursor, so after a match the loop
-                        // continues over the fresh query it opened.
                         while (cursor.moveToNext()) {
                             // getColumnIndex resolves "name" against the projection in dataBase,
                             // and returns -1 if that column is dropped from it.
@@ -141,13 +140,16 @@ public class PixelRemote2 extends Fragment {
                             first = fragment.getClass().getSimpleName();
                             if (currentName.equals(first)) {
                                 Toast toast = Toast.makeText(getLifecycleActivity() , "Al Ready Saved" , Toast.LENGTH_SHORT);
-                                // Gives the toast its custom background
-                                toast.getView().setBackgroundResource(R.layout.toast_background_color);
+                                // Gives the toast its custom background. From targetSdk 30 on, a
+                                // text toast has no view.
+                                if (toast.getView() != null) {
+                                    toast.getView().setBackgroundResource(R.layout.toast_background_color);
+                                }
                                 toast.show();
-                                // Deletes every row with this name and starts SaveActivity, but
-                                // the loop, the save and the second activity start below still run
-                                // afterwards.
+                                // Deletes every row with this name and starts SaveActivity; the
+                                // loop and the save below still run afterwards.
                                 deleteFragment();
+                                alreadySaved = true;
 
                             }
 
@@ -157,14 +159,15 @@ public class PixelRemote2 extends Fragment {
                         // this name.
                         saveFragment();
 
-                        // This closes the cursor opened by saveFragment, which replaced the one
-                        // the loop iterated.
+                        // This closes the cursor opened by dataBase, which the loop iterated.
                         cursor.close();
+                        mDbHelper.close();
 
-                        // Reached whether or not a match was found. After a match, deleteFragment
-                        // has already started SaveActivity once.
+                        // After a match, deleteFragment has already started SaveActivity.
                         Intent intent = new Intent(getLifecycleActivity() , SaveActivity.class);
-                        startActivity(intent);
+                        if (!alreadySaved) {
+                            startActivity(intent);
+                        }
                     }
                 } catch (Exception e) {
 
@@ -1365,12 +1368,12 @@ public class PixelRemote2 extends Fragment {
 
     /**
      * Removes every "pets" row whose name equals this page's stored name, then opens SaveActivity.
-     * Zero matching rows is not an error; delete just removes nothing. The fields db, cursor and
-     * first are replaced.
+     * Zero matching rows is not an error; delete just removes nothing. The fields db and first
+     * are replaced.
      */
     public void deleteFragment () {
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
-        db = mDbHelper.getWritableDatabase();
+        PetDbHelper dbHelper = new PetDbHelper(getLifecycleActivity());
+        db = dbHelper.getWritableDatabase();
         String fragmentShowOutside = fragment.toString();
         // For a toString() of the form "Name{...}", the first token is "Name". With no "{" the
         // whole string is taken.
@@ -1383,13 +1386,14 @@ public class PixelRemote2 extends Fragment {
                 "name" ,
         };
         String selection1 = "_ID";
-        // This query's cursor replaces the field cursor, and the Working loop continues over it
-        // after a match.
-        cursor = db.query("pets" , projection , selection1 , null , null , null , null);
+        // This query's cursor stays local, so the Working loop keeps its own.
+        Cursor cursor = db.query("pets" , projection , selection1 , null , null , null , null);
+        cursor.close();
         // The name is bound as an argument rather than concatenated, so any characters in it are
         // matched literally.
         String whereClause = "name" + " = ?";
         db.delete("pets" , whereClause , new String[]{first});
+        dbHelper.close();
         // Runs on every call, including the one made from the Working loop.
         Intent intent = new Intent(getLifecycleActivity() , SaveActivity.class);
         startActivity(intent);
@@ -1400,18 +1404,18 @@ public class PixelRemote2 extends Fragment {
      * calls store two rows; the Working handler deletes old copies beforehand.
      */
     public void saveFragment () {
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        PetDbHelper dbHelper = new PetDbHelper(getLifecycleActivity());
         // This local variable shadows the field, which keeps whatever dataBase or deleteFragment
         // last set.
-        SQLiteDatabase db = mDbHelper.getWritableDatabase();
+        SQLiteDatabase db = dbHelper.getWritableDatabase();
         String[] projection = {
                 "_id" ,
                 "name" ,
         };
         String selection1 = "_ID";
-        // The result replaces the field cursor. The Working handler closes it after this method
-        // returns.
-        cursor = db.query("pets" , projection , selection1 , null , null , null , null);
+        // This query's cursor stays local, like deleteFragment's.
+        Cursor cursor = db.query("pets" , projection , selection1 , null , null , null , null);
+        cursor.close();
         ContentValues values = new ContentValues();
         String fragmentShowOutside = fragment.toString();
         StringTokenizer st = new StringTokenizer(fragmentShowOutside, "{");
@@ -1420,6 +1424,7 @@ public class PixelRemote2 extends Fragment {
         // A failed insert returns -1 rather than throwing, and the Working handler still opens
         // SaveActivity.
         db.insert("pets", null, values);
+        dbHelper.close();
     }
 
     /**

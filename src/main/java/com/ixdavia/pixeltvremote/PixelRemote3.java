@@ -39,8 +39,8 @@ public class PixelRemote3 extends Fragment {
     View view;
     private PetDbHelper mDbHelper;
     /**
-     * dataBase, deleteFragment and saveFragment each assign a new cursor here, replacing the
-     * previous reference.
+     * dataBase assigns a new cursor here on each call. deleteFragment and saveFragment keep their
+     * own queries in a local.
      */
     Cursor cursor;
     /**
@@ -119,10 +119,9 @@ public class PixelRemote3 extends Fragment {
                         // dataBase must run first, because it fills the cursor field the loop
                         // reads.
                         dataBase();// Called dataBase to open it
-                        // The loop reads the cursor field, not a local. deleteFragment and
-                        // saveFragment both assign a new cursor to that field, so after a match
-                        // the remaining iterations and the close below act on the cursor opened
-                        // there.
+                        boolean alreadySaved = false;
+                        // The loop reads the cursor field that dataBase filled; deleteFragment and
+                        // saveFragment leave it alone.
                         while (cursor.moveToNext()) {// Done moved to begin to the end of list
                             String currentName = cursor.getString(cursor.getColumnIndex("name"));
                             first = fragment.getClass().getSimpleName();
@@ -131,12 +130,15 @@ public class PixelRemote3 extends Fragment {
                             // table.
                             if (currentName.equals(first)) {
                                 Toast toast = Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                                toast.getView().setBackgroundResource(R.layout.toast_background_color);
+                                // From targetSdk 30 on, a text toast has no view.
+                                if (toast.getView() != null) {
+                                    toast.getView().setBackgroundResource(R.layout.toast_background_color);
+                                }
                                 toast.show();
                                 // deleteFragment removes every row with this name and starts
-                                // SaveActivity itself. A match therefore opens SaveActivity before
-                                // the start further down.
+                                // SaveActivity itself, so the start further down is skipped.
                                 deleteFragment();
+                                alreadySaved = true;
                             }
 
                         }
@@ -144,13 +146,15 @@ public class PixelRemote3 extends Fragment {
                         // above plus this insert leaves exactly one row for this name. With no
                         // match, the table gains one row.
                         PixelRemote3.this.saveFragment();
-                        // This closes whatever cursor the field holds at this point, which is the
-                        // one saveFragment has just opened.
+                        // This closes the cursor and the database that dataBase opened.
                         cursor.close();
-                        // SaveActivity opens after the save, whether or not a match already opened
-                        // it through deleteFragment.
+                        mDbHelper.close();
+                        // SaveActivity opens after the save, unless a match already opened it
+                        // through deleteFragment.
                         Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
-                        startActivity(intent);
+                        if (!alreadySaved) {
+                            startActivity(intent);
+                        }
                     }
                 } catch (Exception e) {
                 }
@@ -1875,9 +1879,9 @@ public class PixelRemote3 extends Fragment {
      * no row matches, nothing is deleted and SaveActivity still opens.
      */
     public void deleteFragment() {
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        PetDbHelper dbHelper = new PetDbHelper(getLifecycleActivity());
         // The database is opened writable because of the delete below.
-        db = mDbHelper.getWritableDatabase();
+        db = dbHelper.getWritableDatabase();
 
         // Now convert a fragment into a String
         String output = fragment.toString();
@@ -1890,9 +1894,8 @@ public class PixelRemote3 extends Fragment {
 
         String[] projection = {"_id", "name"};
 
-        // The result replaces the cursor field. When this runs from the Working loop, the loop
-        // continues on this cursor.
-        cursor = db.query(
+        // The result stays local, so the Working loop keeps its own cursor.
+        Cursor cursor = db.query(
                 "pets",
                 projection,
                 "_ID",
@@ -1900,10 +1903,12 @@ public class PixelRemote3 extends Fragment {
                 null,
                 null,
                 null);
+        cursor.close();
 
 
         // this Method use for deleting fragment from database
         db.delete("pets", "name = ?", new String[]{first});
+        dbHelper.close();
         // This start happens on every call, from the del key and from each match in the Working
         // loop.
         Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
@@ -1916,17 +1921,16 @@ public class PixelRemote3 extends Fragment {
      */
     public void saveFragment() {
 
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        PetDbHelper dbHelper = new PetDbHelper(getLifecycleActivity());
         // The database is opened writable because the insert below needs it.
-        SQLiteDatabase writableDatabase = mDbHelper.getWritableDatabase();
+        SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
 
         String[] projection = {
                 "_id",
                 "name"};
 
-        // This result goes into the cursor field, and the Working handler closes it right after
-        // this method returns.
-        cursor = writableDatabase.query(
+        // The result stays local, like deleteFragment's.
+        Cursor cursor = writableDatabase.query(
                 "pets",   // The table to query
                 projection,            // The columns to return
                 "_ID",             // The columns for the WHERE clause
@@ -1934,6 +1938,7 @@ public class PixelRemote3 extends Fragment {
                 null,                  // don't group the rows
                 null,                  // don't filter by row groups
                 null);
+        cursor.close();
 
         ContentValues values = new ContentValues();
         String output = fragment.toString();
@@ -1946,6 +1951,7 @@ public class PixelRemote3 extends Fragment {
 
         // Insert a new row holding this fragment's name
         writableDatabase.insert("pets", null, values);
+        dbHelper.close();
     }
 
     /**

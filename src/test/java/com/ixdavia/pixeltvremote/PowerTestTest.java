@@ -7,10 +7,13 @@ import static com.ixdavia.pixeltvremote.Screens.savedNames;
 import static com.ixdavia.pixeltvremote.Screens.shownPage;
 import static com.ixdavia.pixeltvremote.Screens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Build;
 import android.view.View;
 
 import com.ixdavia.pixeltvremote.stubs.ShadowConsumerIrManager;
@@ -19,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -75,7 +79,7 @@ public class PowerTestTest {
     }
 
     @Test
-    public void workingOnASavedRemoteReplacesItsRowAndSaysAlReadySaved() {
+    public void workingOnASavedRemoteReplacesItsRowAndSaysAlReadySaved() throws Exception {
         save("PixelRemote3");
         save("PixelRemote1");
 
@@ -84,6 +88,23 @@ public class PowerTestTest {
         assertEquals("Al Ready Saved", ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowToast.getLatestToast().getView().getBackground() instanceof GradientDrawable);
         assertEquals(Arrays.asList("PixelRemote3", "PixelRemote1"), savedNames());
+        assertTrue(next(bose) instanceof SaveActivity);
+        assertNull(shadowOf(bose).getNextStartedActivity());
+    }
+
+    @Test
+    public void workingOnASavedRemoteStillReplacesItWhenTheToastHasNoView() throws Exception {
+        // From targetSdk 30 on, Android's text toast has no view.
+        RuntimeEnvironment.getApplication().getApplicationInfo().targetSdkVersion = Build.VERSION_CODES.R;
+        save("PixelRemote3");
+        save("PixelRemote1");
+        bose.setCurrentItem(2);
+
+        tap(bose, R.id.Working);
+
+        assertEquals("Al Ready Saved", ShadowToast.getTextOfLatestToast());
+        assertEquals(Arrays.asList("PixelRemote1", "PixelRemote3"), savedNames());
+        assertTrue(next(bose) instanceof SaveActivity);
     }
 
     @Test
