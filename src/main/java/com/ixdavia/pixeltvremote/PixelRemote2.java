@@ -43,7 +43,7 @@ public class PixelRemote2 extends Fragment {
     ConsumerIrManager consumerIrManager;
     /**
      * Application context, so vibrator and preference lookups do not keep a reference to the host
-     * activity. Toasts and intents use getLifecycleActivity() instead.
+     * activity. Toasts and intents use getActivity() instead.
      */
     Context context;
     ///// Database
@@ -61,9 +61,6 @@ public class PixelRemote2 extends Fragment {
     String first;
 
 
-    // The host activity, under the name every call below uses (androidx's own is getActivity()).
-    androidx.fragment.app.FragmentActivity getLifecycleActivity() { return getActivity(); }
-
     /**
      * Inflates the layout, caches the IR service, the application context and the host's class
      * name, then wires all buttons.
@@ -74,12 +71,12 @@ public class PixelRemote2 extends Fragment {
         // itself.
         view = inflater.inflate(R.layout.remote_pixel2 , container , false);
         ///// Ir Option
-        consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+        consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
-        context = getLifecycleActivity().getBaseContext().getApplicationContext();
+        context = getActivity().getBaseContext().getApplicationContext();
         // sameCode compares this with "SaveActivity", so renaming that class silently switches
         // every host to the other branch.
-        activity = getLifecycleActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName().toString();
         // Must follow the assignments above, since sameCode reads view, context and activity.
         sameCode();
 
@@ -117,9 +114,9 @@ public class PixelRemote2 extends Fragment {
                 Vibrator vb = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vb.vibrate(70);
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Intent intent = new Intent(getLifecycleActivity() , NoIrActivity.class);
+                        Intent intent = new Intent(getActivity() , NoIrActivity.class);
                         startActivity(intent);
                     } else {
                         // Leaves an open cursor over the "_id" and "name" columns of "pets" in the
@@ -139,7 +136,7 @@ public class PixelRemote2 extends Fragment {
                             // must give the same name, or saved rows are never recognised here.
                             first = fragment.getClass().getSimpleName();
                             if (currentName.equals(first)) {
-                                Toast toast = Toast.makeText(getLifecycleActivity() , "Al Ready Saved" , Toast.LENGTH_SHORT);
+                                Toast toast = Toast.makeText(getActivity() , "Al Ready Saved" , Toast.LENGTH_SHORT);
                                 // Gives the toast its custom background. From targetSdk 30 on, a
                                 // text toast has no view.
                                 if (toast.getView() != null) {
@@ -164,7 +161,7 @@ public class PixelRemote2 extends Fragment {
                         mDbHelper.close();
 
                         // After a match, deleteFragment has already started SaveActivity.
-                        Intent intent = new Intent(getLifecycleActivity() , SaveActivity.class);
+                        Intent intent = new Intent(getActivity() , SaveActivity.class);
                         if (!alreadySaved) {
                             startActivity(intent);
                         }
@@ -185,12 +182,12 @@ public class PixelRemote2 extends Fragment {
                 Vibrator vb = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 vb.vibrate(70);
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Intent intent = new Intent(getLifecycleActivity() , NoIrActivity.class);
+                        Intent intent = new Intent(getActivity() , NoIrActivity.class);
                         startActivity(intent);
                     } else {
-                        BoseActivity boseActivity = (BoseActivity) getLifecycleActivity();
+                        BoseActivity boseActivity = (BoseActivity) getActivity();
                         boseActivity.setCurrentItem(2);
 
                     }
@@ -220,13 +217,13 @@ public class PixelRemote2 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // Unlike the other IR keys, this one opens NoIrActivity as well as showing the
                     // toast.
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Intent intent = new Intent(getLifecycleActivity() , NoIrActivity.class);
+                        Intent intent = new Intent(getActivity() , NoIrActivity.class);
                         startActivity(intent);
-                        Context context1 = getLifecycleActivity();
+                        Context context1 = getActivity();
                         Toast.makeText(context1 , " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -262,9 +259,9 @@ public class PixelRemote2 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Context context1 = getLifecycleActivity();
+                        Context context1 = getActivity();
                         Toast.makeText(context1 , " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -290,9 +287,9 @@ public class PixelRemote2 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Context context1 = getLifecycleActivity();
+                        Context context1 = getActivity();
                         Toast.makeText(context1 , " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -317,9 +314,9 @@ public class PixelRemote2 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Context context1 = getLifecycleActivity();
+                        Context context1 = getActivity();
                         Toast.makeText(context1 , "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -344,9 +341,9 @@ public class PixelRemote2 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Context context1 = getLifecycleActivity();
+                        Context context1 = getActivity();
                         Toast.makeText(context1 , "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -371,9 +368,9 @@ public class PixelRemote2 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Context context1 = getLifecycleActivity();
+                        Context context1 = getActivity();
                         Toast.makeText(context1 , " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -398,9 +395,9 @@ public class PixelRemote2 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Context context1 = getLifecycleActivity();
+                        Context context1 = getActivity();
                         Toast.makeText(context1 , " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -425,9 +422,9 @@ public class PixelRemote2 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Context context1 = getLifecycleActivity();
+                        Context context1 = getActivity();
                         Toast.makeText(context1 , " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -452,9 +449,9 @@ public class PixelRemote2 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Context context1 = getLifecycleActivity();
+                        Context context1 = getActivity();
                         Toast.makeText(context1 , " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -479,9 +476,9 @@ public class PixelRemote2 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Context context1 = getLifecycleActivity();
+                        Context context1 = getActivity();
                         Toast.makeText(context1 , " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -506,9 +503,9 @@ public class PixelRemote2 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Context context1 = getLifecycleActivity();
+                        Context context1 = getActivity();
                         Toast.makeText(context1 , " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -533,9 +530,9 @@ public class PixelRemote2 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Context context1 = getLifecycleActivity();
+                        Context context1 = getActivity();
                         Toast.makeText(context1 , " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -560,9 +557,9 @@ public class PixelRemote2 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Context context1 = getLifecycleActivity();
+                        Context context1 = getActivity();
                         Toast.makeText(context1 , " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -587,9 +584,9 @@ public class PixelRemote2 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Context context1 = getLifecycleActivity();
+                        Context context1 = getActivity();
                         Toast.makeText(context1 , " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -614,9 +611,9 @@ public class PixelRemote2 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Context context1 = getLifecycleActivity();
+                        Context context1 = getActivity();
                         Toast.makeText(context1 , " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -641,9 +638,9 @@ public class PixelRemote2 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Context context1 = getLifecycleActivity();
+                        Context context1 = getActivity();
                         Toast.makeText(context1 , " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -668,9 +665,9 @@ public class PixelRemote2 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Context context1 = getLifecycleActivity();
+                        Context context1 = getActivity();
                         Toast.makeText(context1 , " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -695,9 +692,9 @@ public class PixelRemote2 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Context context1 = getLifecycleActivity();
+                        Context context1 = getActivity();
                         Toast.makeText(context1 , " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -722,9 +719,9 @@ public class PixelRemote2 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Context context1 = getLifecycleActivity();
+                        Context context1 = getActivity();
                         Toast.makeText(context1 , " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -749,9 +746,9 @@ public class PixelRemote2 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Context context1 = getLifecycleActivity();
+                        Context context1 = getActivity();
                         Toast.makeText(context1 , " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -776,9 +773,9 @@ public class PixelRemote2 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Context context1 = getLifecycleActivity();
+                        Context context1 = getActivity();
                         Toast.makeText(context1 , " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -803,9 +800,9 @@ public class PixelRemote2 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Context context1 = getLifecycleActivity();
+                        Context context1 = getActivity();
                         Toast.makeText(context1 , " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -830,9 +827,9 @@ public class PixelRemote2 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Context context1 = getLifecycleActivity();
+                        Context context1 = getActivity();
                         Toast.makeText(context1 , " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -857,9 +854,9 @@ public class PixelRemote2 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Context context1 = getLifecycleActivity();
+                        Context context1 = getActivity();
                         Toast.makeText(context1 , " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -884,9 +881,9 @@ public class PixelRemote2 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Context context1 = getLifecycleActivity();
+                        Context context1 = getActivity();
                         Toast.makeText(context1 , " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -911,9 +908,9 @@ public class PixelRemote2 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Context context1 = getLifecycleActivity();
+                        Context context1 = getActivity();
                         Toast.makeText(context1 , " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -938,9 +935,9 @@ public class PixelRemote2 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Context context1 = getLifecycleActivity();
+                        Context context1 = getActivity();
                         Toast.makeText(context1 , " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -965,9 +962,9 @@ public class PixelRemote2 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Context context1 = getLifecycleActivity();
+                        Context context1 = getActivity();
                         Toast.makeText(context1 , " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -992,9 +989,9 @@ public class PixelRemote2 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Context context1 = getLifecycleActivity();
+                        Context context1 = getActivity();
                         Toast.makeText(context1 , " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -1019,9 +1016,9 @@ public class PixelRemote2 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Context context1 = getLifecycleActivity();
+                        Context context1 = getActivity();
                         Toast.makeText(context1 , " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -1046,9 +1043,9 @@ public class PixelRemote2 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Context context1 = getLifecycleActivity();
+                        Context context1 = getActivity();
                         Toast.makeText(context1 , " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -1073,9 +1070,9 @@ public class PixelRemote2 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Context context1 = getLifecycleActivity();
+                        Context context1 = getActivity();
                         Toast.makeText(context1 , " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -1100,9 +1097,9 @@ public class PixelRemote2 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Context context1 = getLifecycleActivity();
+                        Context context1 = getActivity();
                         Toast.makeText(context1 , " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -1127,9 +1124,9 @@ public class PixelRemote2 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Context context1 = getLifecycleActivity();
+                        Context context1 = getActivity();
                         Toast.makeText(context1 , " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -1155,9 +1152,9 @@ public class PixelRemote2 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Context context1 = getLifecycleActivity();
+                        Context context1 = getActivity();
                         Toast.makeText(context1 , " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -1183,9 +1180,9 @@ public class PixelRemote2 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Context context1 = getLifecycleActivity();
+                        Context context1 = getActivity();
                         Toast.makeText(context1 , " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -1211,9 +1208,9 @@ public class PixelRemote2 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Context context1 = getLifecycleActivity();
+                        Context context1 = getActivity();
                         Toast.makeText(context1 , " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -1238,9 +1235,9 @@ public class PixelRemote2 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Context context1 = getLifecycleActivity();
+                        Context context1 = getActivity();
                         Toast.makeText(context1 , " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -1265,9 +1262,9 @@ public class PixelRemote2 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Context context1 = getLifecycleActivity();
+                        Context context1 = getActivity();
                         Toast.makeText(context1 , " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -1292,9 +1289,9 @@ public class PixelRemote2 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Context context1 = getLifecycleActivity();
+                        Context context1 = getActivity();
                         Toast.makeText(context1 , " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -1319,9 +1316,9 @@ public class PixelRemote2 extends Fragment {
                     vb.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mConsumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mConsumerIrManager.hasIrEmitter()) {
-                        Context context1 = getLifecycleActivity();
+                        Context context1 = getActivity();
                         Toast.makeText(context1 , " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
@@ -1354,7 +1351,7 @@ public class PixelRemote2 extends Fragment {
      */
     public void dataBase () {
 
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        mDbHelper = new PetDbHelper(getActivity());
 
         db = mDbHelper.getReadableDatabase();
         String[] projection = {
@@ -1372,7 +1369,7 @@ public class PixelRemote2 extends Fragment {
      * are replaced.
      */
     public void deleteFragment () {
-        PetDbHelper dbHelper = new PetDbHelper(getLifecycleActivity());
+        PetDbHelper dbHelper = new PetDbHelper(getActivity());
         db = dbHelper.getWritableDatabase();
         String fragmentShowOutside = fragment.toString();
         // For a toString() of the form "Name{...}", the first token is "Name". With no "{" the
@@ -1395,7 +1392,7 @@ public class PixelRemote2 extends Fragment {
         db.delete("pets" , whereClause , new String[]{first});
         dbHelper.close();
         // Runs on every call, including the one made from the Working loop.
-        Intent intent = new Intent(getLifecycleActivity() , SaveActivity.class);
+        Intent intent = new Intent(getActivity() , SaveActivity.class);
         startActivity(intent);
     }
 
@@ -1404,7 +1401,7 @@ public class PixelRemote2 extends Fragment {
      * calls store two rows; the Working handler deletes old copies beforehand.
      */
     public void saveFragment () {
-        PetDbHelper dbHelper = new PetDbHelper(getLifecycleActivity());
+        PetDbHelper dbHelper = new PetDbHelper(getActivity());
         // This local variable shadows the field, which keeps whatever dataBase or deleteFragment
         // last set.
         SQLiteDatabase db = dbHelper.getWritableDatabase();

@@ -52,9 +52,6 @@ public class PixelRemote3 extends Fragment {
     private final String TAG = "--->admob";
 
 
-    // The host activity, under the name every call below uses (androidx's own is getActivity()).
-    androidx.fragment.app.FragmentActivity getLifecycleActivity() { return getActivity(); }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned view to container
@@ -62,13 +59,13 @@ public class PixelRemote3 extends Fragment {
         view = inflater.inflate(R.layout.remote_pixel3, container, false);
         // This is the manager every key uses to transmit. The emitter checks in the handlers fetch
         // a fresh manager from the same service name.
-        consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+        consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         // The application context outlives this fragment and its host. It serves preferences, the
         // vibrator and alarms, none of which need the activity.
-        context = getLifecycleActivity().getBaseContext().getApplicationContext();
+        context = getActivity().getBaseContext().getApplicationContext();
         // Only the host's simple class name is kept, for the "SaveActivity" comparison in
         // sameCode.
-        activity = getLifecycleActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName().toString();
         // sameCode finds buttons in view, reads preferences through context and compares activity,
         // so all three must be set before it runs.
         sameCode();
@@ -109,11 +106,11 @@ public class PixelRemote3 extends Fragment {
 
                 try {
                     ConsumerIrManager arduinoiR =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // Working and Not_Working transmit nothing. Without an emitter they open
                     // NoIrActivity instead of saving or switching.
                     if (!arduinoiR.hasIrEmitter()) {
-                        Intent intent = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                     } else {
                         // dataBase must run first, because it fills the cursor field the loop
@@ -129,7 +126,7 @@ public class PixelRemote3 extends Fragment {
                             // simple name. A match means this remote already has a row in the pets
                             // table.
                             if (currentName.equals(first)) {
-                                Toast toast = Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                                Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 // From targetSdk 30 on, a text toast has no view.
                                 if (toast.getView() != null) {
                                     toast.getView().setBackgroundResource(R.layout.toast_background_color);
@@ -151,7 +148,7 @@ public class PixelRemote3 extends Fragment {
                         mDbHelper.close();
                         // SaveActivity opens after the save, unless a match already opened it
                         // through deleteFragment.
-                        Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
+                        Intent intent = new Intent(getActivity(), SaveActivity.class);
                         if (!alreadySaved) {
                             startActivity(intent);
                         }
@@ -171,16 +168,16 @@ public class PixelRemote3 extends Fragment {
 
                 try {
                     ConsumerIrManager arduinoiR =
-                            (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!arduinoiR.hasIrEmitter()) {
-                        Intent intent = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                     } else {
                         // Only a BoseActivity host can take this cast; with that host, the tap
                         // asks it to show item 0. Under any other host, SaveActivity included, the
                         // cast throws ClassCastException and the catch below ends the tap with no
                         // visible effect.
-                        BoseActivity hostingActivity = (BoseActivity) getLifecycleActivity();
+                        BoseActivity hostingActivity = (BoseActivity) getActivity();
                         hostingActivity.setCurrentItem(0);
                     }
                 } catch (Exception e) {
@@ -221,15 +218,15 @@ public class PixelRemote3 extends Fragment {
 
                 try {
                     ConsumerIrManager arduinoiR = (ConsumerIrManager)
-                            getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     // power_check is the only key that both opens NoIrActivity and shows a toast
                     // when there is no emitter. The other IR keys only toast, and Working and
                     // Not_Working only open the activity.
                     if (!arduinoiR.hasIrEmitter()) {
-                        Intent intent = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         // transmit takes the carrier frequency in hertz and an alternating on/off
@@ -279,12 +276,12 @@ public class PixelRemote3 extends Fragment {
 
                 try {
                     ConsumerIrManager arduinoiR
-                            = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     // Without an emitter this key only shows a toast and returns before transmit.
                     // It does not open NoIrActivity.
                     if (!arduinoiR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         consumerIrManager.transmit(38400, patternmute_bt);
@@ -322,10 +319,10 @@ public class PixelRemote3 extends Fragment {
                 }
 
                 try {
-                    ConsumerIrManager arduinoiR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager arduinoiR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!arduinoiR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         consumerIrManager.transmit(38400, patternpo);
@@ -366,10 +363,10 @@ public class PixelRemote3 extends Fragment {
 
                 try {
                     ConsumerIrManager arduinoiR
-                            = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     if (!arduinoiR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         consumerIrManager.transmit(38400, patternvol_up);
@@ -409,9 +406,9 @@ public class PixelRemote3 extends Fragment {
                 try {
                     ConsumerIrManager arduinoiR = (ConsumerIrManager)
 
-                            getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!arduinoiR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         consumerIrManager.transmit(38400, patternvol_down);
@@ -448,9 +445,9 @@ public class PixelRemote3 extends Fragment {
 
                 try {
                     ConsumerIrManager arduinoiR
-                            = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!arduinoiR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         consumerIrManager.transmit(38400, patterncha_up);
@@ -486,9 +483,9 @@ public class PixelRemote3 extends Fragment {
 
                 try {
                     ConsumerIrManager arduinoiR
-                            = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!arduinoiR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         consumerIrManager.transmit(38400, patterncha_down);
@@ -526,9 +523,9 @@ public class PixelRemote3 extends Fragment {
 
                 try {
                     ConsumerIrManager arduinoiR
-                            = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!arduinoiR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         consumerIrManager.transmit(38400, patternback);
@@ -565,9 +562,9 @@ public class PixelRemote3 extends Fragment {
 
                 try {
                     ConsumerIrManager arduinoiR
-                            = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!arduinoiR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         consumerIrManager.transmit(38400, patternmenu);
@@ -605,9 +602,9 @@ public class PixelRemote3 extends Fragment {
 
                 try {
                     ConsumerIrManager arduinoiR
-                            = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!arduinoiR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         consumerIrManager.transmit(38400, patternup);
@@ -645,9 +642,9 @@ public class PixelRemote3 extends Fragment {
 
                 try {
                     ConsumerIrManager arduinoiR
-                            = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!arduinoiR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         consumerIrManager.transmit(38400, patternleft);
@@ -685,9 +682,9 @@ public class PixelRemote3 extends Fragment {
 
                 try {
                     ConsumerIrManager arduinoiR
-                            = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!arduinoiR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         consumerIrManager.transmit(38400, patternok);
@@ -725,9 +722,9 @@ public class PixelRemote3 extends Fragment {
 
                 try {
                     ConsumerIrManager arduinoiR
-                            = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!arduinoiR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         consumerIrManager.transmit(38400, patternright);
@@ -766,9 +763,9 @@ public class PixelRemote3 extends Fragment {
 
                 try {
                     ConsumerIrManager arduinoiR
-                            = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!arduinoiR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         consumerIrManager.transmit(38400, patterndown);
@@ -808,9 +805,9 @@ public class PixelRemote3 extends Fragment {
                     ConsumerIrManager arduinoiR
                             = (ConsumerIrManager)
 
-                            getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!arduinoiR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         consumerIrManager.transmit(38400, patterninfo);
@@ -851,9 +848,9 @@ public class PixelRemote3 extends Fragment {
                     ConsumerIrManager arduinoiR
                             = (ConsumerIrManager)
 
-                            getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!arduinoiR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         consumerIrManager.transmit(38400, patternguide);
@@ -894,9 +891,9 @@ public class PixelRemote3 extends Fragment {
                     ConsumerIrManager arduinoiR
                             = (ConsumerIrManager)
 
-                            getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!arduinoiR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         consumerIrManager.transmit(38400, patternone);
@@ -932,9 +929,9 @@ public class PixelRemote3 extends Fragment {
 
                 try {
                     ConsumerIrManager arduinoiR
-                            = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!arduinoiR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         consumerIrManager.transmit(38400, patterntwo);
@@ -971,9 +968,9 @@ public class PixelRemote3 extends Fragment {
 
                 try {
                     ConsumerIrManager arduinoiR
-                            = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!arduinoiR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         consumerIrManager.transmit(38400, patternthree);
@@ -1009,9 +1006,9 @@ public class PixelRemote3 extends Fragment {
 
                 try {
                     ConsumerIrManager arduinoiR
-                            = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!arduinoiR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         consumerIrManager.transmit(38400, patternfour);
@@ -1048,9 +1045,9 @@ public class PixelRemote3 extends Fragment {
 
                 try {
                     ConsumerIrManager arduinoiR
-                            = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!arduinoiR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         consumerIrManager.transmit(38400, patternfive);
@@ -1086,9 +1083,9 @@ public class PixelRemote3 extends Fragment {
 
                 try {
                     ConsumerIrManager arduinoiR
-                            = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!arduinoiR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         consumerIrManager.transmit(38400, patternsik);
@@ -1127,9 +1124,9 @@ public class PixelRemote3 extends Fragment {
 
                 try {
                     ConsumerIrManager arduinoiR
-                            = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!arduinoiR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         consumerIrManager.transmit(38400, patternsave);
@@ -1166,9 +1163,9 @@ public class PixelRemote3 extends Fragment {
 
                 try {
                     ConsumerIrManager arduinoiR
-                            = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!arduinoiR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         consumerIrManager.transmit(38400, patternset);
@@ -1207,9 +1204,9 @@ public class PixelRemote3 extends Fragment {
 
                 try {
                     ConsumerIrManager arduinoiR
-                            = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!arduinoiR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         consumerIrManager.transmit(38400, patternnine);
@@ -1245,9 +1242,9 @@ public class PixelRemote3 extends Fragment {
 
                 try {
                     ConsumerIrManager arduinoiR
-                            = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!arduinoiR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         consumerIrManager.transmit(38400, patternzero);
@@ -1285,9 +1282,9 @@ public class PixelRemote3 extends Fragment {
 
                 try {
                     ConsumerIrManager arduinoiR
-                            = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!arduinoiR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         consumerIrManager.transmit(38400, patternRev);
@@ -1323,9 +1320,9 @@ public class PixelRemote3 extends Fragment {
 
                 try {
                     ConsumerIrManager arduinoiR
-                            = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!arduinoiR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         consumerIrManager.transmit(38400, patternPlay);
@@ -1361,9 +1358,9 @@ public class PixelRemote3 extends Fragment {
 
                 try {
                     ConsumerIrManager arduinoiR
-                            = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!arduinoiR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         consumerIrManager.transmit(38400, patternPause);
@@ -1399,9 +1396,9 @@ public class PixelRemote3 extends Fragment {
 
                 try {
                     ConsumerIrManager arduinoiR
-                            = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!arduinoiR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         consumerIrManager.transmit(38400, patternForward);
@@ -1440,9 +1437,9 @@ public class PixelRemote3 extends Fragment {
 
                 try {
                     ConsumerIrManager arduinoiR
-                            = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!arduinoiR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         consumerIrManager.transmit(38400, patternStop);
@@ -1481,9 +1478,9 @@ public class PixelRemote3 extends Fragment {
 
                 try {
                     ConsumerIrManager arduinoiR
-                            = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!arduinoiR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         consumerIrManager.transmit(38400, patternRecord);
@@ -1521,9 +1518,9 @@ public class PixelRemote3 extends Fragment {
 
                 try {
                     ConsumerIrManager arduinoiR
-                            = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!arduinoiR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         consumerIrManager.transmit(38400, patternYellow);
@@ -1560,9 +1557,9 @@ public class PixelRemote3 extends Fragment {
 
                 try {
                     ConsumerIrManager arduinoiR
-                            = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!arduinoiR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         consumerIrManager.transmit(38400, patternRed);
@@ -1597,9 +1594,9 @@ public class PixelRemote3 extends Fragment {
 
                 try {
                     ConsumerIrManager arduinoiR
-                            = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!arduinoiR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         consumerIrManager.transmit(38400, patternBlue);
@@ -1635,9 +1632,9 @@ public class PixelRemote3 extends Fragment {
 
                 try {
                     ConsumerIrManager arduinoiR
-                            = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!arduinoiR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         consumerIrManager.transmit(38400, patternGreen);
@@ -1674,9 +1671,9 @@ public class PixelRemote3 extends Fragment {
 
                 try {
                     ConsumerIrManager arduinoiR
-                            = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!arduinoiR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         consumerIrManager.transmit(38400, patternAspect);
@@ -1713,9 +1710,9 @@ public class PixelRemote3 extends Fragment {
 
                 try {
                     ConsumerIrManager arduinoiR
-                            = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!arduinoiR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         consumerIrManager.transmit(38400, patternFav);
@@ -1752,9 +1749,9 @@ public class PixelRemote3 extends Fragment {
 
                 try {
                     ConsumerIrManager arduinoiR
-                            = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!arduinoiR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         consumerIrManager.transmit(38400, patternLast);
@@ -1790,9 +1787,9 @@ public class PixelRemote3 extends Fragment {
 
                 try {
                     ConsumerIrManager arduinoiR
-                            = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!arduinoiR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         consumerIrManager.transmit(38400, patternList);
@@ -1828,9 +1825,9 @@ public class PixelRemote3 extends Fragment {
 
                 try {
                     ConsumerIrManager arduinoiR
-                            = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!arduinoiR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         consumerIrManager.transmit(38400, patternSubtitle);
@@ -1858,7 +1855,7 @@ public class PixelRemote3 extends Fragment {
      * does both.
      */
     public void dataBase() {
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        mDbHelper = new PetDbHelper(getActivity());
         // Read access is enough, since the caller only reads the name column.
         db = mDbHelper.getReadableDatabase();
         // In SQLite, a bare column name as the WHERE clause is a truth test: only rows whose _ID
@@ -1879,7 +1876,7 @@ public class PixelRemote3 extends Fragment {
      * no row matches, nothing is deleted and SaveActivity still opens.
      */
     public void deleteFragment() {
-        PetDbHelper dbHelper = new PetDbHelper(getLifecycleActivity());
+        PetDbHelper dbHelper = new PetDbHelper(getActivity());
         // The database is opened writable because of the delete below.
         db = dbHelper.getWritableDatabase();
 
@@ -1911,7 +1908,7 @@ public class PixelRemote3 extends Fragment {
         dbHelper.close();
         // This start happens on every call, from the del key and from each match in the Working
         // loop.
-        Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
+        Intent intent = new Intent(getActivity(), SaveActivity.class);
         startActivity(intent);
     }
 
@@ -1921,7 +1918,7 @@ public class PixelRemote3 extends Fragment {
      */
     public void saveFragment() {
 
-        PetDbHelper dbHelper = new PetDbHelper(getLifecycleActivity());
+        PetDbHelper dbHelper = new PetDbHelper(getActivity());
         // The database is opened writable because the insert below needs it.
         SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
 
