@@ -65,7 +65,7 @@ public class PixelRemote1 extends Fragment {
         // preferences and the vibrator service.
         context = getActivity().getBaseContext().getApplicationContext();
 
-        // The host's simple class name, compared with "SaveActivity" in sameCode to pick which of
+        // The host's simple class name, compared with "SaveActivity" in bindButtons to pick which of
         // two views is shown.
         activity = getActivity().getClass().getSimpleName().toString();
 
@@ -74,7 +74,7 @@ public class PixelRemote1 extends Fragment {
         // Must run after view is assigned above, since every binding calls view.findViewById. An
         // id absent from remote_pixel1 makes that call return null, and the listener call on it
         // throws out of onCreateView.
-        sameCode();
+        bindButtons();
         return view;
     }
 
@@ -85,7 +85,7 @@ public class PixelRemote1 extends Fragment {
      * one fixed pattern at 38400 Hz. Any exception inside a handler's try block is dropped, so a
      * failure leaves the tap with no visible effect.
      */
-    public void sameCode(){
+    public void bindButtons(){
         // Under SaveActivity the layout hides view u and shows view m. Every other host keeps the
         // visibility the layout itself declares.
         if ("SaveActivity".equals(activity)) {
@@ -129,14 +129,14 @@ public class PixelRemote1 extends Fragment {
                         // remotes the loop body never runs and the name is simply saved below.
                         while (cursor.moveToNext()) {
 
-                            String cname = cursor.getString(cursor.getColumnIndex("name"));
+                            String currentName = cursor.getString(cursor.getColumnIndex("name"));
 
                             first = fragment.getClass().getSimpleName().toString();
 
                             // The stored name comes from toString() cut at "{", while this
                             // comparison uses getSimpleName(). A saved row is only recognised
                             // while both give the same class name.
-                            if (cname.equals(first)) {
+                            if (currentName.equals(first)) {
 
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View toastView = toast.getView();
@@ -175,8 +175,8 @@ public class PixelRemote1 extends Fragment {
         view.findViewById(R.id.Not_Working).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Vibrator vaibrater = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-                vaibrater.vibrate(70);
+                Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+                vibrator.vibrate(70);
                 try {
                     ConsumerIrManager consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // Without an emitter NoIrActivity opens and the page is not changed.
@@ -1314,11 +1314,11 @@ public class PixelRemote1 extends Fragment {
         db = dbHelper.getWritableDatabase();
 
         // The saved name is the class name part of the fragment's toString().
-        String se = fragment.toString();
+        String fragmentText = fragment.toString();
         // StringTokenizer returns everything before the first "{". A toString() such as
         // "PixelRemote1{1a2b3c} (...)" therefore yields "PixelRemote1", and rows in "pets" are
         // deleted under that text.
-        first = new StringTokenizer(se, "{").nextToken();
+        first = new StringTokenizer(fragmentText, "{").nextToken();
 
         String[] projection = {
                 "_id",
@@ -1374,10 +1374,10 @@ public class PixelRemote1 extends Fragment {
 
         ContentValues values = new ContentValues();
 
-        String g = fragment.toString();
+        String fragmentText = fragment.toString();
         // Same cut as in deleteFragment, so a row saved here and a delete for this fragment use
         // the same name text.
-        first = new StringTokenizer(g, "{").nextToken();
+        first = new StringTokenizer(fragmentText, "{").nextToken();
 
         values.put("name", first);
 

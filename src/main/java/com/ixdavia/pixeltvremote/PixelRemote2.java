@@ -74,11 +74,11 @@ public class PixelRemote2 extends Fragment {
         consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
         context = getActivity().getBaseContext().getApplicationContext();
-        // sameCode compares this with "SaveActivity", so renaming that class silently switches
+        // bindButtons compares this with "SaveActivity", so renaming that class silently switches
         // every host to the other branch.
         activity = getActivity().getClass().getSimpleName().toString();
-        // Must follow the assignments above, since sameCode reads view, context and activity.
-        sameCode();
+        // Must follow the assignments above, since bindButtons reads view, context and activity.
+        bindButtons();
 
 
         return view;
@@ -88,7 +88,7 @@ public class PixelRemote2 extends Fragment {
      * Wires every button on the inflated view. Each IR handler catches every Exception and drops
      * it, so any failure inside a click ends that click with no message.
      */
-    public void sameCode () {
+    public void bindButtons () {
 
         // Inside SaveActivity, u is hidden and m is shown. In any other host both keep the
         // visibility set in the layout.
@@ -1371,10 +1371,10 @@ public class PixelRemote2 extends Fragment {
     public void deleteFragment () {
         PetDbHelper dbHelper = new PetDbHelper(getActivity());
         db = dbHelper.getWritableDatabase();
-        String fragmentShowOutside = fragment.toString();
+        String fragmentText = fragment.toString();
         // For a toString() of the form "Name{...}", the first token is "Name". With no "{" the
         // whole string is taken.
-        StringTokenizer st = new StringTokenizer(fragmentShowOutside, "{");
+        StringTokenizer st = new StringTokenizer(fragmentText, "{");
         first = st.nextToken();
 
 
@@ -1414,8 +1414,8 @@ public class PixelRemote2 extends Fragment {
         Cursor cursor = db.query("pets" , projection , selection1 , null , null , null , null);
         cursor.close();
         ContentValues values = new ContentValues();
-        String fragmentShowOutside = fragment.toString();
-        StringTokenizer st = new StringTokenizer(fragmentShowOutside, "{");
+        String fragmentText = fragment.toString();
+        StringTokenizer st = new StringTokenizer(fragmentText, "{");
         first = st.nextToken();
         values.put("name", first);
         // A failed insert returns -1 rather than throwing, and the Working handler still opens

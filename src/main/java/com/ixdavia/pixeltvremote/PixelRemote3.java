@@ -64,11 +64,11 @@ public class PixelRemote3 extends Fragment {
         // vibrator and alarms, none of which need the activity.
         context = getActivity().getBaseContext().getApplicationContext();
         // Only the host's simple class name is kept, for the "SaveActivity" comparison in
-        // sameCode.
+        // bindButtons.
         activity = getActivity().getClass().getSimpleName().toString();
-        // sameCode finds buttons in view, reads preferences through context and compares activity,
+        // bindButtons finds buttons in view, reads preferences through context and compares activity,
         // so all three must be set before it runs.
-        sameCode();
+        bindButtons();
         return view;
     }
 
@@ -76,7 +76,7 @@ public class PixelRemote3 extends Fragment {
      * Wires every button on the inflated layout. Calling it again replaces each listener rather
      * than adding a second one.
      */
-    public void sameCode() {
+    public void bindButtons() {
 
         // The host is matched by its simple class name as a string, so renaming SaveActivity makes
         // this test false without a compile error. Under SaveActivity, u is hidden and m is shown.
