@@ -67,7 +67,7 @@ public class PixelRemote1 extends Fragment {
 
         // The host's simple class name, compared with "SaveActivity" in bindButtons to pick which of
         // two views is shown.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
 
 
 
@@ -91,13 +91,6 @@ public class PixelRemote1 extends Fragment {
         if ("SaveActivity".equals(activity)) {
             view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
             view.findViewById(R.id.m).setVisibility(View.VISIBLE);
-            SharedPreferences prfs = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            boolean storeValue = prfs.getBoolean("storevalue", false);
-            boolean storeValueAgain = prfs.getBoolean("storevalue", false);
-        } else {
-            SharedPreferences prfs = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            boolean storeValue = prfs.getBoolean("storevalue", false);
-            boolean storeValueAgain = prfs.getBoolean("storevalue", false);
         }
 
 
@@ -131,7 +124,7 @@ public class PixelRemote1 extends Fragment {
 
                             String currentName = cursor.getString(cursor.getColumnIndex("name"));
 
-                            first = fragment.getClass().getSimpleName().toString();
+                            first = fragment.getClass().getSimpleName();
 
                             // The stored name comes from toString() cut at "{", while this
                             // comparison uses getSimpleName(). A saved row is only recognised

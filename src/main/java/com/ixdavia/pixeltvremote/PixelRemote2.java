@@ -76,7 +76,7 @@ public class PixelRemote2 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // bindButtons compares this with "SaveActivity", so renaming that class silently switches
         // every host to the other branch.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         // Must follow the assignments above, since bindButtons reads view, context and activity.
         bindButtons();
 
@@ -95,14 +95,6 @@ public class PixelRemote2 extends Fragment {
         if ("SaveActivity".equals(activity)) {
             view.findViewById(R.id.u).setVisibility(RelativeLayout.INVISIBLE);
             view.findViewById(R.id.m).setVisibility(RelativeLayout.VISIBLE);
-            SharedPreferences sharedPreferences = context.getSharedPreferences("SoldiPreferences" , Context.MODE_PRIVATE);
-            boolean limitSelectionIsFinised = sharedPreferences.getBoolean("storevalue" , false);
-            boolean limitSelectionIsFinised2 = sharedPreferences.getBoolean("storevalue" , false);
-        } else {
-            SharedPreferences sharedPreferences = context.getSharedPreferences("SoldiPreferences" , Context.MODE_PRIVATE);
-            boolean limitSelectionIsFinised = sharedPreferences.getBoolean("storevalue" , false);
-            boolean limitSelectionIsFinised2 = sharedPreferences.getBoolean("storevalue" , false);
-
         }
 
         //////////////////// Start save toggle button
@@ -1448,9 +1440,9 @@ public class PixelRemote2 extends Fragment {
 
         Intent intent = new Intent(context, AlarmReciever.class);
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        // Type 0 is AlarmManager.RTC_WAKEUP, so alarmStarts is read as wall-clock time in
-        // milliseconds and the device is woken for it.
-        alarmManager.set(0, alarmStarts, PendingIntent.getBroadcast(context, requestId, intent, PendingIntent.FLAG_UPDATE_CURRENT));
+        // RTC_WAKEUP reads alarmStarts as wall-clock time in milliseconds and wakes the device
+        // for it.
+        alarmManager.set(AlarmManager.RTC_WAKEUP, alarmStarts, PendingIntent.getBroadcast(context, requestId, intent, PendingIntent.FLAG_UPDATE_CURRENT));
     }
 
 

@@ -65,7 +65,7 @@ public class PixelRemote3 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // Only the host's simple class name is kept, for the "SaveActivity" comparison in
         // bindButtons.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         // bindButtons finds buttons in view, reads preferences through context and compares activity,
         // so all three must be set before it runs.
         bindButtons();
@@ -84,14 +84,6 @@ public class PixelRemote3 extends Fragment {
         if("SaveActivity".equals(activity)) {
             view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
             view.findViewById(R.id.m).setVisibility(View.VISIBLE);
-            SharedPreferences preferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            boolean storeValue = preferences.getBoolean("storevalue", false);
-            storeValue = preferences.getBoolean("storevalue", false);
-        }
-       else {
-            SharedPreferences preferences = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            boolean storeValue = preferences.getBoolean("storevalue", false);
-            storeValue = preferences.getBoolean("storevalue", false);
         }
 
         view.findViewById(R.id.Working).setOnClickListener(new View.OnClickListener() {
@@ -100,9 +92,7 @@ public class PixelRemote3 extends Fragment {
                 // Unlike the IR keys below, these two buttons vibrate without consulting the
                 // "Vibration" preference.
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);// Vibrate for 70 Millisecond
-                {
-                    vibrator.vibrate(70);
-                }
+                vibrator.vibrate(70);
 
                 try {
                     ConsumerIrManager arduinoiR =
@@ -142,7 +132,7 @@ public class PixelRemote3 extends Fragment {
                         // This runs whether or not a match was found. After a match, the delete
                         // above plus this insert leaves exactly one row for this name. With no
                         // match, the table gains one row.
-                        PixelRemote3.this.saveFragment();
+                        saveFragment();
                         // This closes the cursor and the database that dataBase opened.
                         cursor.close();
                         mDbHelper.close();
@@ -162,9 +152,7 @@ public class PixelRemote3 extends Fragment {
             @Override
             public void onClick(View view) {
                 Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);// Vibrate for 70 Millisecond
-                {
-                    vibrator.vibrate(70);
-                }
+                vibrator.vibrate(70);
 
                 try {
                     ConsumerIrManager arduinoiR =
