@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: what the launcher shows, with and without a saved remote. */
+/** What the launcher shows, with and without a saved remote. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** Jobs 5 to 8: the power test, its Working and Not working answers, and deleting a saved remote. */
+/** The power test, its Working and Not working answers, and deleting a saved remote. */
 @RunWith(RobolectricTestRunner.class)
 public class PowerTestTest {
 

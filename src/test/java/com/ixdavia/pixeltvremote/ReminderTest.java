@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
-/** Job 9: the reminder alarm and the notification it posts. */
+/** The reminder alarm and the notification it posts. */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderTest {
 

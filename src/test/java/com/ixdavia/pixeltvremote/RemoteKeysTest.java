@@ -34,7 +34,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-/** Jobs 2 to 4: the remote keys, the held volume keys, and a phone with no IR emitter. */
+/** The remote keys, the held volume keys, and a phone with no IR emitter. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteKeysTest {
 
