@@ -75,7 +75,7 @@ public class PixelRemote2 extends Fragment {
 
         context = getActivity().getBaseContext().getApplicationContext();
         // bindButtons compares this with "SaveActivity", so renaming that class silently switches
-        // every host to the other branch.
+        // SaveActivity to the layout's own visibility.
         activity = getActivity().getClass().getSimpleName();
         // Must follow the assignments above, since bindButtons reads view, context and activity.
         bindButtons();
